@@ -132,9 +132,9 @@ public class GelleryFragment extends Fragment {
      * in onPause.
      */
     private void setupViewPager(ViewPager viewPager) {
-        // Behaviour 1 means only the visible page reaches the resumed state. The activity's
-        // fragment manager is used, so the pages belong to the activity, not to this fragment.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(activity.getSupportFragmentManager(),1);
+        // Behaviour 1 means only the visible page reaches the resumed state. The child fragment
+        // manager is used, so the pages belong to this fragment.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(),1);
         InstaDownloadedFragment instadownload = new InstaDownloadedFragment();
         adapter.addFragment(instadownload,getResources().getString(R.string.insta_app_name));
         adapter.addFragment(new WhatsAppDowndlededFragment(),getResources().getString(R.string.whatsapp_app_name));

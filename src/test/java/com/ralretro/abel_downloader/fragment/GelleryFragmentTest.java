@@ -57,6 +57,8 @@ public class GelleryFragmentTest {
         for (int i = 0; i < TITLES.length; i++)
             assertEquals(TITLES[i], ((TextView) gallery.tabs.getTabAt(i).getCustomView()).getText().toString());
         assertEquals("AdMob banner", banner(gallery));
+        gallery.getParentFragmentManager().beginTransaction().detach(gallery).attach(gallery).commitNow();
+        assertEquals(1, gallery.getParentFragmentManager().getFragments().size());
 
         gallery.setLocale("fr");
         assertEquals("fr", gallery.getResources().getConfiguration().locale.getLanguage());
