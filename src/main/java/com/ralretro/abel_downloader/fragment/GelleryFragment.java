@@ -66,15 +66,15 @@ public class GelleryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_gellery, container, false);
-        viewpager = (ViewPager)view.findViewById(R.id.viewpager);
-        tabs = (TabLayout) view.findViewById(R.id.tabs);
+        viewpager = view.findViewById(R.id.viewpager);
+        tabs = view.findViewById(R.id.tabs);
 
         setupViewPager(viewpager);
         // The tabs come from the adapter's titles, so setupViewPager must run first. After this
         // call there is one tab per added fragment, six in all.
         tabs.setupWithViewPager(viewpager);
 
-        frameLayoutBanner = (FrameLayout) view.findViewById(R.id.layoutBannerAd);
+        frameLayoutBanner = view.findViewById(R.id.layoutBannerAd);
 
         admobAd = new AdmobAd(activity);
         facebookAd = new FacebookAd(activity);
@@ -135,8 +135,7 @@ public class GelleryFragment extends Fragment {
         // Behaviour 1 means only the visible page reaches the resumed state. The child fragment
         // manager is used, so the pages belong to this fragment.
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(),1);
-        InstaDownloadedFragment instadownload = new InstaDownloadedFragment();
-        adapter.addFragment(instadownload,getResources().getString(R.string.insta_app_name));
+        adapter.addFragment(new InstaDownloadedFragment(),getResources().getString(R.string.insta_app_name));
         adapter.addFragment(new WhatsAppDowndlededFragment(),getResources().getString(R.string.whatsapp_app_name));
         adapter.addFragment(new TikTokDownloadedFragment(),getResources().getString(R.string.tiktok_app_name));
         adapter.addFragment(new FBDownloadedFragment(),getResources().getString(R.string.facebook_app_name));
