@@ -189,27 +189,27 @@ public class GelleryFragment extends Fragment {
     public void onPause() {
         super.onPause();
         if(mFragmentSelected==0) {
-            if (InstaDownloadedFragment.getActivityInstance().isRunActionMode() == true)
+            if (InstaDownloadedFragment.getActivityInstance().isRunActionMode())
                 InstaDownloadedFragment.getActivityInstance().onpauseinsta();
         }
         if(mFragmentSelected==1) {
-            if (WhatsAppDowndlededFragment.getActivityInstance().isRunActionMode() == true)
+            if (WhatsAppDowndlededFragment.getActivityInstance().isRunActionMode())
                 WhatsAppDowndlededFragment.getActivityInstance().onpauseWhats();
         }
         if(mFragmentSelected==2) {
-            if (TikTokDownloadedFragment.getActivityInstance().isRunActionMode() == true)
+            if (TikTokDownloadedFragment.getActivityInstance().isRunActionMode())
                 TikTokDownloadedFragment.getActivityInstance().onpauseTikTok();
         }
         if(mFragmentSelected==3) {
-            if (FBDownloadedFragment.getActivityInstance().isRunActionMode() == true)
+            if (FBDownloadedFragment.getActivityInstance().isRunActionMode())
                 FBDownloadedFragment.getActivityInstance().onpausefb();
         }
         if(mFragmentSelected==4) {
-            if (TwitterDownloadedFragment.getActivityInstance().isRunActionMode() == true)
+            if (TwitterDownloadedFragment.getActivityInstance().isRunActionMode())
                 TwitterDownloadedFragment.getActivityInstance().onpausetwitter();
         }
         if(mFragmentSelected==5) {
-            if (LikeeDownloadedFragment.getActivityInstance().isRunActionMode() == true)
+            if (LikeeDownloadedFragment.getActivityInstance().isRunActionMode())
                 LikeeDownloadedFragment.getActivityInstance().onpauselikee();
         }
         // Runs on every pause, whichever page is showing.
