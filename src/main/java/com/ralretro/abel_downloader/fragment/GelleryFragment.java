@@ -132,9 +132,8 @@ public class GelleryFragment extends Fragment {
      * in onPause.
      */
     private void setupViewPager(ViewPager viewPager) {
-        // Behaviour 1 means only the visible page reaches the resumed state. The child fragment
-        // manager is used, so the pages belong to this fragment.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(),1);
+        // The child fragment manager is used, so the pages belong to this fragment.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(),FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         adapter.addFragment(new InstaDownloadedFragment(),getResources().getString(R.string.insta_app_name));
         adapter.addFragment(new WhatsAppDowndlededFragment(),getResources().getString(R.string.whatsapp_app_name));
         adapter.addFragment(new TikTokDownloadedFragment(),getResources().getString(R.string.tiktok_app_name));
